@@ -45,7 +45,7 @@ public class JobsTest {
         return open(second, thirdActivity.class);
     }
 
-    private static Activity click(thirdActivity third, String mor1, String mor2, int button) {
+    private static thirdActivity click(thirdActivity third, String mor1, String mor2, int button) {
         third.mor1Text.setText(mor1);
         third.editText.setText(mor2);
         third.findViewById(button).performClick();
@@ -58,7 +58,6 @@ public class JobsTest {
         forth.nextButton.performClick();
         return open(forth, sixthActivity.class);
     }
-
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -191,8 +190,7 @@ public class JobsTest {
         String[][] grades = {{"", "14"}, {"21", "14"}, {"14", "21"}};
         for (int button : new int[] {R.id.result, R.id.detail}) {
             for (String[] mor : grades) {
-                thirdActivity third = (thirdActivity) click(third("12", "10", 0), mor[0], mor[1],
-                        button);
+                thirdActivity third = click(third("12", "10", 0), mor[0], mor[1], button);
                 EditText wrong = mor[1].equals("21") ? third.editText : third.mor1Text;
                 assertNotNull(wrong.getError());
                 assertNull(shadowOf(third).getNextStartedActivity());
