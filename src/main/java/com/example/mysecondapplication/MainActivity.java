@@ -57,7 +57,13 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
 
-            number = Double.parseDouble(wish1);
+            try {
+                number = Double.parseDouble(wish1);
+            } catch (NumberFormatException e) {
+                // Text that is not a number, such as ".", is treated as empty.
+                wish1 = "";
+                number = 0.0;
+            }
 
         }
 

@@ -140,9 +140,10 @@ public class fifthActivity extends AppCompatActivity {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
 
            startActivity(intent);
+           return;
         }
 
-        // Registered on every tap, after show() has been called.
+        // Registered only when the ad was shown, after show() has been called.
         mInterstitialAd.setAdListener(new AdListener() {
 
 

@@ -85,7 +85,12 @@ public class secondActivity extends AppCompatActivity implements AdapterView.OnI
                 jihawi1 = 0.0;
 
             }else {
-                jihawi1 = Double.parseDouble(jihawi);
+                try {
+                    jihawi1 = Double.parseDouble(jihawi);
+                } catch (NumberFormatException e) {
+                    jihawiText.setError("شحال عندك فالجهوي");
+                    return;
+                }
 
             }
 

@@ -331,6 +331,7 @@ public class sixthActivity extends AppCompatActivity {
                 Log.d("TAG", "The interstitial wasn't loaded yet.");
 
                 startActivity(intent);
+                return;
             }
 
             mInterstitialAd.setAdListener(new AdListener() {

@@ -115,7 +115,13 @@ detailButton.setOnClickListener(new View.OnClickListener() {
         }
         // hide the result page in case mor1 > 20
           if (!TextUtils.isEmpty(mor1Text.getText().toString())) {
-             double mor1 = Double .parseDouble(mor1Text.getText().toString());
+             double mor1;
+             try {
+                 mor1 = Double .parseDouble(mor1Text.getText().toString());
+             } catch (NumberFormatException e) {
+                 mor1Text.setError("شحال عندك فالمراقبة");
+                 return;
+             }
              if (mor1 > 20) {
                  mor1Text.setError("باغي تنجح بزز، بدلها");
                   return;
@@ -123,7 +129,13 @@ detailButton.setOnClickListener(new View.OnClickListener() {
          }
         // hide the result page in case mor2 > 20
         if (!TextUtils.isEmpty((mor2ySt))) {
-            double mor2 = Double .parseDouble(mor2ySt);
+            double mor2;
+            try {
+                mor2 = Double .parseDouble(mor2ySt);
+            } catch (NumberFormatException e) {
+                editText.setError("شحال عندك فالمراقبة");
+                return;
+            }
             if (mor2 > 20) {
                 editText.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
                 return;
@@ -140,9 +152,9 @@ detailButton.setOnClickListener(new View.OnClickListener() {
         if (TextUtils.isEmpty(mor2ySt)) {
             mor1y = mor1Text.getText().toString();
             mor1yR = Double .parseDouble(mor1y);
-            // An empty mor2 is derived as mor1 plus 6%; for example, 15 gives about 15.9. This
-            // value skips the 20 cap, so 19.5 gives about 20.67.
-            mor2yR = mor1yR + (mor1yR * 0.06);
+            // An empty mor2 is derived as mor1 plus 6%; for example, 15 gives about 15.9. Like a
+            // typed mor2, it stays within 20, so 19.5 gives 20.
+            mor2yR = Math.min(20, mor1yR + (mor1yR * 0.06));
             mor2ySt = Double.toString(mor2yR);
             intent.putExtra("mor1y",mor1y);
             intent.putExtra("mor2y",mor2ySt);
@@ -176,7 +188,13 @@ detailButton.setOnClickListener(new View.OnClickListener() {
 
         // hide the result page in case mor1 > 20
         if (!TextUtils.isEmpty(mor1Text.getText().toString())) {
-            double mor1 = Double .parseDouble(mor1Text.getText().toString());
+            double mor1;
+            try {
+                mor1 = Double .parseDouble(mor1Text.getText().toString());
+            } catch (NumberFormatException e) {
+                mor1Text.setError("شحال عندك فالمراقبة");
+                return;
+            }
             if (mor1 > 20) {
                 mor1Text.setError("باغي تنجح بزز، بدلها");
                 return;
@@ -184,7 +202,13 @@ detailButton.setOnClickListener(new View.OnClickListener() {
         }
         // hide the result page in case mor2 > 20
         if (!TextUtils.isEmpty((mor2ySt))) {
-            double mor2 = Double .parseDouble(mor2ySt);
+            double mor2;
+            try {
+                mor2 = Double .parseDouble(mor2ySt);
+            } catch (NumberFormatException e) {
+                editText.setError("شحال عندك فالمراقبة");
+                return;
+            }
             if (mor2 > 20) {
                 editText.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
                 return;
@@ -208,7 +232,7 @@ detailButton.setOnClickListener(new View.OnClickListener() {
 
             mor1ySt = mor1Text.getText().toString();
             mor1yR = Double .parseDouble(mor1ySt);
-            mor2yR = mor1yR + (mor1yR * 0.06);
+            mor2yR = Math.min(20, mor1yR + (mor1yR * 0.06));
             mor2ySt = Double.toString(mor2yR);
             intent.putExtra("mor1y",mor1ySt);
             intent.putExtra("mor2y",mor2ySt);

@@ -69,10 +69,13 @@ public class JobsTest {
         main.findViewById(R.id.next).performClick();
         assertEquals("12.5", open(main, secondActivity.class).getIntent().getStringExtra("Wish1y"));
 
-        main = main("");
-        main.Las9a.setChecked(true);
-        main.findViewById(R.id.next).performClick();
-        assertEquals("10", open(main, secondActivity.class).getIntent().getStringExtra("Wish1y"));
+        for (String ignored : new String[] {"", "."}) {
+            main = main(ignored);
+            main.Las9a.setChecked(true);
+            main.findViewById(R.id.next).performClick();
+            assertEquals("10", open(main, secondActivity.class).getIntent()
+                    .getStringExtra("Wish1y"));
+        }
     }
 
     @Test
@@ -172,13 +175,13 @@ public class JobsTest {
 
     @Test
     public void fieldErrorsKeepTheUserOnTheScreen() {
-        for (String wish : new String[] {"", "20.5", "9.5"}) {
+        for (String wish : new String[] {"", "20.5", "9.5", "."}) {
             MainActivity main = main(wish);
             main.findViewById(R.id.next).performClick();
             assertNotNull(main.Wish.getError());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
-        for (String jihawi : new String[] {"", "21"}) {
+        for (String jihawi : new String[] {"", "21", "."}) {
             MainActivity main = main("12");
             main.findViewById(R.id.next).performClick();
             secondActivity second = open(main, secondActivity.class);
@@ -187,11 +190,11 @@ public class JobsTest {
             assertNotNull(second.jihawiText.getError());
             assertNull(shadowOf(second).getNextStartedActivity());
         }
-        String[][] grades = {{"", "14"}, {"21", "14"}, {"14", "21"}};
+        String[][] grades = {{"", "14"}, {"21", "14"}, {".", "14"}, {"14", "21"}, {"14", "."}};
         for (int button : new int[] {R.id.result, R.id.detail}) {
             for (String[] mor : grades) {
                 thirdActivity third = click(third("12", "10", 0), mor[0], mor[1], button);
-                EditText wrong = mor[1].equals("21") ? third.editText : third.mor1Text;
+                EditText wrong = mor[0].equals("14") ? third.editText : third.mor1Text;
                 assertNotNull(wrong.getError());
                 assertNull(shadowOf(third).getNextStartedActivity());
             }
