@@ -26,11 +26,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Wish = (EditText) findViewById(R.id.wish);
+        Wish = findViewById(R.id.wish);
 
-        Las9a = (CheckBox) findViewById(R.id.las9a);
+        Las9a = findViewById(R.id.las9a);
 
-        imageButton = (ImageButton) findViewById(R.id.next);
+        imageButton = findViewById(R.id.next);
 
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (TextUtils.isEmpty(wish1)) {
 
-            number = (double) 0.0;
+            number = 0.0;
 
         } else {
 

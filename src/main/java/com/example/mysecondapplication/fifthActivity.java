@@ -51,7 +51,7 @@ public class fifthActivity extends AppCompatActivity {
 
 
 
-        Repeat = (Button) findViewById(R.id.repeat);
+        Repeat = findViewById(R.id.repeat);
 
 
 
@@ -63,8 +63,8 @@ public class fifthActivity extends AppCompatActivity {
             }
         });
 
-        Watani = (TextView) findViewById(R.id.watani);
-        Impo = (TextView) findViewById(R.id.text3);
+        Watani = findViewById(R.id.watani);
+        Impo = findViewById(R.id.text3);
 
 
 

@@ -40,22 +40,22 @@ public class forthActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        nextButton = (Button) findViewById(R.id.button);
+        nextButton = findViewById(R.id.button);
 
-        seekMath = (SeekBar) findViewById(R.id.mathScale);
-        textMath = (TextView) findViewById(R.id.mathNote);
+        seekMath = findViewById(R.id.mathScale);
+        textMath = findViewById(R.id.mathNote);
 
-        seekpc = (SeekBar) findViewById(R.id.pcScale);
-        textpc = (TextView) findViewById(R.id.pcNote);
+        seekpc = findViewById(R.id.pcScale);
+        textpc = findViewById(R.id.pcNote);
 
-        seeksvt = (SeekBar) findViewById(R.id.svtScale);
-        textsvt = (TextView) findViewById(R.id.svtNote);
+        seeksvt = findViewById(R.id.svtScale);
+        textsvt = findViewById(R.id.svtNote);
 
-        seekang = (SeekBar) findViewById(R.id.angScale);
-        textang = (TextView) findViewById(R.id.angNote);
+        seekang = findViewById(R.id.angScale);
+        textang = findViewById(R.id.angNote);
 
-        seekph = (SeekBar) findViewById(R.id.phScale);
-        textph = (TextView) findViewById(R.id.phNote);
+        seekph = findViewById(R.id.phScale);
+        textph = findViewById(R.id.phNote);
 
 
 

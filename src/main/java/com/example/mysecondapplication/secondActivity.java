@@ -40,11 +40,11 @@ public class secondActivity extends AppCompatActivity implements AdapterView.OnI
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            jihawiText = (EditText) findViewById(R.id.jihawi);
+            jihawiText = findViewById(R.id.jihawi);
 
-            nextButton = (ImageButton) findViewById(R.id.next2);
+            nextButton = findViewById(R.id.next2);
 
-            Spinner = (Spinner) findViewById(R.id.spinner);
+            Spinner = findViewById(R.id.spinner);
 
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override

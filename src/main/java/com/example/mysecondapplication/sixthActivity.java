@@ -43,17 +43,17 @@ public class sixthActivity extends AppCompatActivity {
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            mathView = (TextView) findViewById(R.id.mathview);
-            pcView = (TextView) findViewById(R.id.pcview);
-            svtView = (TextView) findViewById(R.id.svtview);
-            angView = (TextView) findViewById(R.id.angview);
-            phView = (TextView) findViewById(R.id.phview);
+            mathView = findViewById(R.id.mathview);
+            pcView = findViewById(R.id.pcview);
+            svtView = findViewById(R.id.svtview);
+            angView = findViewById(R.id.angview);
+            phView = findViewById(R.id.phview);
 
-            Impossible1 = (TextView) findViewById(R.id.impossible);
-            Impossible2 = (TextView) findViewById(R.id.wishre);
+            Impossible1 = findViewById(R.id.impossible);
+            Impossible2 = findViewById(R.id.wishre);
 
 
-            Repeat = (TextView) findViewById(R.id.repeat2);
+            Repeat = findViewById(R.id.repeat2);
 
             Repeat.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -34,13 +34,13 @@ public class thirdActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        mor1Text = (EditText) findViewById(R.id.mor1);
-        editText = (EditText) findViewById(R.id.mor2);
+        mor1Text = findViewById(R.id.mor1);
+        editText = findViewById(R.id.mor2);
         editText.addTextChangedListener(new TextWatcher() {
 
             boolean hint;
@@ -70,7 +70,7 @@ public class thirdActivity extends AppCompatActivity {
             }
         });
 
-detailButton = (Button) findViewById(R.id.detail);
+detailButton = findViewById(R.id.detail);
 detailButton.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
@@ -78,7 +78,7 @@ detailButton.setOnClickListener(new View.OnClickListener() {
     }
 });
 
-        resultButton = (Button) findViewById(R.id.result);
+        resultButton = findViewById(R.id.result);
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
