@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 public class thirdActivity extends AppCompatActivity {
 
     EditText mor1Text;
-    EditText editText;
+    EditText mor2Text;
   private  Button detailButton;
   private  Button resultButton;
    private AdView mAdView;
@@ -40,8 +40,8 @@ public class thirdActivity extends AppCompatActivity {
 
 
         mor1Text = findViewById(R.id.mor1);
-        editText = findViewById(R.id.mor2);
-        editText.addTextChangedListener(new TextWatcher() {
+        mor2Text = findViewById(R.id.mor2);
+        mor2Text.addTextChangedListener(new TextWatcher() {
 
             boolean hint;
 
@@ -56,10 +56,10 @@ public class thirdActivity extends AppCompatActivity {
                 // on the first character typed after it has been empty.
                 if (s.length() == 0) {
                     hint = true;
-                    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                    mor2Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 } else if (hint) {
                     hint = false;
-                    editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
+                    mor2Text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 50);
 
                 }
             }
@@ -93,12 +93,12 @@ detailButton.setOnClickListener(new View.OnClickListener() {
 
          // getStringExtra returns null when an extra is absent, so missing values are forwarded as
          // null.
-         String wish1ySt = getIntent().getStringExtra("cho3bay");
+         String cho3ba = getIntent().getStringExtra("cho3bay");
         String wish1y = getIntent().getStringExtra("Wish1y"); // gets the previously created intent
         String jihawi = getIntent().getStringExtra("jihawiy");
         String mor1y = mor1Text.getText().toString();
         double mor1yR = 0;
-        String mor2ySt = editText.getText().toString();
+        String mor2ySt = mor2Text.getText().toString();
         double mor2yR = 0;
 
         Intent intent = new Intent(this, forthActivity.class);
@@ -133,11 +133,11 @@ detailButton.setOnClickListener(new View.OnClickListener() {
             try {
                 mor2 = Double .parseDouble(mor2ySt);
             } catch (NumberFormatException e) {
-                editText.setError("شحال عندك فالمراقبة");
+                mor2Text.setError("شحال عندك فالمراقبة");
                 return;
             }
             if (mor2 > 20) {
-                editText.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
+                mor2Text.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
                 return;
             }
         }
@@ -161,10 +161,10 @@ detailButton.setOnClickListener(new View.OnClickListener() {
         } else {
             // The typed text is forwarded as entered, not as the parsed double.
             intent.putExtra("mor1y", mor1Text.getText().toString());
-            intent.putExtra("mor2y", editText.getText().toString());
+            intent.putExtra("mor2y", mor2Text.getText().toString());
         }
         intent.putExtra("Wish1y",wish1y);
-        intent.putExtra("cho3bay", wish1ySt);
+        intent.putExtra("cho3bay", cho3ba);
         startActivity(intent);
 
     }
@@ -178,7 +178,7 @@ detailButton.setOnClickListener(new View.OnClickListener() {
         String  wish1y = getIntent().getStringExtra("Wish1y"); // gets the previously created intent
         String mor1ySt = mor1Text.getText().toString();
         double mor1yR = 0;
-        String mor2ySt = editText.getText().toString();
+        String mor2ySt = mor2Text.getText().toString();
         double mor2yR = 0;
         String jihawi = getIntent().getStringExtra("jihawiy");
 
@@ -206,11 +206,11 @@ detailButton.setOnClickListener(new View.OnClickListener() {
             try {
                 mor2 = Double .parseDouble(mor2ySt);
             } catch (NumberFormatException e) {
-                editText.setError("شحال عندك فالمراقبة");
+                mor2Text.setError("شحال عندك فالمراقبة");
                 return;
             }
             if (mor2 > 20) {
-                editText.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
+                mor2Text.setError("واخة يكون الوزير هو باك متجيبهاش، بدلها");
                 return;
             }
         }
@@ -238,7 +238,7 @@ detailButton.setOnClickListener(new View.OnClickListener() {
             intent.putExtra("mor2y",mor2ySt);
         } else {
                    intent.putExtra("mor1y", mor1Text.getText().toString());
-             intent.putExtra("mor2y", editText.getText().toString());
+             intent.putExtra("mor2y", mor2Text.getText().toString());
             }
 
        intent.putExtra("Wish1y",wish1y);

@@ -47,7 +47,7 @@ public class JobsTest {
 
     private static thirdActivity click(thirdActivity third, String mor1, String mor2, int button) {
         third.mor1Text.setText(mor1);
-        third.editText.setText(mor2);
+        third.mor2Text.setText(mor2);
         third.findViewById(button).performClick();
         return third;
     }
@@ -194,7 +194,7 @@ public class JobsTest {
         for (int button : new int[] {R.id.result, R.id.detail}) {
             for (String[] mor : grades) {
                 thirdActivity third = click(third("12", "10", 0), mor[0], mor[1], button);
-                EditText wrong = mor[0].equals("14") ? third.editText : third.mor1Text;
+                EditText wrong = mor[0].equals("14") ? third.mor2Text : third.mor1Text;
                 assertNotNull(wrong.getError());
                 assertNull(shadowOf(third).getNextStartedActivity());
             }
@@ -229,9 +229,9 @@ public class JobsTest {
         thirdActivity third = third("12", "10", 0);
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1,
                 third.getResources().getDisplayMetrics());
-        third.editText.setText("");
-        assertEquals(16 * sp, third.editText.getTextSize(), 0.01);
-        third.editText.setText("1");
-        assertEquals(50 * sp, third.editText.getTextSize(), 0.01);
+        third.mor2Text.setText("");
+        assertEquals(16 * sp, third.mor2Text.getTextSize(), 0.01);
+        third.mor2Text.setText("1");
+        assertEquals(50 * sp, third.mor2Text.getTextSize(), 0.01);
     }
 }
