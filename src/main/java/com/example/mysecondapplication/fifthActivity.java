@@ -95,11 +95,11 @@ public class fifthActivity extends AppCompatActivity {
 
         // Final grade when the exam grade is 20. With jihawi 10 and morp 14: (10 + 40 + 14) / 4 =
         // 16.
-        double word = (jihawi1+40+morp)/4;
+        double resultwish = (jihawi1+40+morp)/4;
 
-        String word1 = String.format("%.2f", word);
+        String imm1 = String.format("%.2f", resultwish);
 
-        String ExampleNumber = String.format("%.2f", impossible1);
+        String impo1 = String.format("%.2f", impossible1);
 
         // A needed grade above 20 means the target cannot be reached, so the best reachable grade
         // is shown instead.
@@ -109,11 +109,11 @@ public class fifthActivity extends AppCompatActivity {
 
             Watani.setTextSize(TypedValue.COMPLEX_UNIT_SP,30);
 
-            Watani.setText("واخة تجيب 20 فالإمتحان غادي تنجح ب " + word1);
+            Watani.setText("واخة تجيب 20 فالإمتحان غادي تنجح ب " + imm1);
 
         } else {
 
-            Watani.setText("" + ExampleNumber);
+            Watani.setText("" + impo1);
         }
 
 
